@@ -508,10 +508,9 @@ public class OrigoEndpointInfo {
         int i1 = ((i | 0xffffffff) << 1) - ~i;
         counterA = i1 % 128;
         boolean equals;
+        // An OrigoEndpointInfo argument is compared by its own wrapped info.
+        obj = obj instanceof OrigoEndpointInfo ? ((OrigoEndpointInfo) obj).endpointInfo : obj;
         if ((i1 % 2 == 0 ? 39 : 71) != 39) {
-            // The comparison is made between the wrapped EndpointInfo and obj as given, not obj's
-            // own wrapped info. An OrigoEndpointInfo argument is therefore compared against an
-            // EndpointInfo.
             equals = this.endpointInfo.equals(obj);
         } else {
             equals = this.endpointInfo.equals(obj);

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import java.util.Date;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -61,5 +62,18 @@ class OrigoEndpointInfoTest {
         assertReads("b-", wrapper);
         wrapper.setSdkVersion("9.3");
         assertEquals("9.3", wrapper.getSdkVersion());
+    }
+
+    @Test
+    void comparesHashesAndPrintsByTheWrappedInfo() {
+        EndpointInfo info = info("a-");
+        OrigoEndpointInfo wrapper = new OrigoEndpointInfo(info);
+        OrigoEndpointInfo sameInfo = new OrigoEndpointInfo(info);
+        assertEquals(wrapper, wrapper);
+        assertEquals(wrapper, sameInfo);
+        assertEquals(wrapper.hashCode(), sameInfo.hashCode());
+        assertEquals(wrapper.toString(), sameInfo.toString());
+        assertTrue(wrapper.equals(info));
+        assertNotEquals(wrapper, new OrigoEndpointInfo(info("b-")));
     }
 }
