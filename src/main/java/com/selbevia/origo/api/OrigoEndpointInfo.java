@@ -492,14 +492,14 @@ public class OrigoEndpointInfo {
         int i = counterB + 8 - 1;
         counterA = i % 128;
         int i1 = i % 2;
-        String obj = this.endpointInfo.toString();
+        String string = this.endpointInfo.toString();
         int i2 = counterB + 47;
         counterA = i2 % 128;
         // An even counterB + 47 throws ArithmeticException.
         if ((i2 % 2 == 0 ? 0 : 1) != 1) {
             int i3 = 61 / 0;
         }
-        return obj;
+        return string;
     }
 
     @Override
